@@ -1,0 +1,119 @@
+package com.zalrera.sevenmilitary.set5;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.zalrera.sevenmilitary.R;
+
+/**
+ * Menu screen for set 5. Each of the six buttons opens the list activity for its subset, 5A to 5F,
+ * in button order.
+ */
+public class Set05Main extends Activity {
+
+    private AdView adView;
+
+    Button set01Button;
+    Button set02Button;
+    Button set03Button;
+    Button set04Button;
+    Button set05Button;
+    Button set06Button;
+
+    TextView titleText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.inner_main5);
+
+        // The banner height follows the is_tablet resource flag: 90 on tablets and 50 otherwise.
+        boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
+        adView = new AdView(this, getResources().getString(R.string.fan_banner),
+                isTablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.loadAd();
+
+
+        // Only tf1 is applied here, and all six buttons share it.
+        Typeface tf1 = Typeface.createFromAsset(getAssets(),"fonts/joes_str.ttf");
+        Typeface tf2 = Typeface.createFromAsset(getAssets(),"fonts/Kingthings_Lupineless.ttf");
+
+        set01Button = findViewById(R.id.set01);
+        set01Button.setTypeface(tf1);
+        set01Button.setOnClickListener(v -> Set01());
+
+        set02Button = findViewById(R.id.set02);
+        set02Button.setTypeface(tf1);
+        set02Button.setOnClickListener(v -> Set02());
+
+        set03Button = findViewById(R.id.set03);
+        set03Button.setTypeface(tf1);
+        set03Button.setOnClickListener(v -> Set03());
+
+        set04Button = findViewById(R.id.set04);
+        set04Button.setTypeface(tf1);
+        set04Button.setOnClickListener(v -> Set04());
+
+        set05Button = findViewById(R.id.set05);
+        set05Button.setTypeface(tf1);
+        set05Button.setOnClickListener(v -> Set05());
+
+        set06Button = findViewById(R.id.set06);
+        set06Button.setTypeface(tf1);
+        set06Button.setOnClickListener(v -> Set06());
+    }
+
+    private void Set01() {
+        // Each launch stacks the list activity on top of this menu, so Back returns here.
+        Intent mIntent = new Intent(this, Activity5A.class);
+        startActivity(mIntent);
+    }
+
+    private void Set02() {
+        Intent mIntent = new Intent(this, Activity5B.class);
+        startActivity(mIntent);
+    }
+
+    private void Set03() {
+        Intent mIntent = new Intent(this, Activity5C.class);
+        startActivity(mIntent);
+    }
+
+    private void Set04() {
+        Intent mIntent = new Intent(this, Activity5D.class);
+        startActivity(mIntent);
+    }
+
+    private void Set05() {
+        Intent mIntent = new Intent(this, Activity5E.class);
+        startActivity(mIntent);
+    }
+
+    private void Set06() {
+        Intent mIntent = new Intent(this, Activity5F.class);
+        startActivity(mIntent);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner is destroyed when the menu is torn down. The null check covers a banner that
+        // was never created.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed(){super.onBackPressed();}
+}
