@@ -1,0 +1,130 @@
+package com.zalrera.sevenmilitary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sets 01, 02, 03 and 06: each list, its chants, their arrows, size buttons and back. */
+@RunWith(RobolectricTestRunner.class)
+public class ChantListsTest {
+
+    private static final Class<?>[] LISTS = {Set01Activity.class, Set02Activity.class,
+            Set03Activity.class, Set06Activity.class};
+    private static final String[] NAMES = {"1", "2", "3", "6"};
+    private static final int[] SIZES = {6, 6, 3, 25};
+
+    @Before
+    public void resetTextSizes() {
+        Set01Activity.textsize = Set02Activity.textsize = Set03Activity.textsize = Set06Activity.textsize = 20;
+    }
+
+    @Test
+    public void eachListShowsItsChantsAndATapOpensThatChant() {
+        for (int set = 0; set < LISTS.length; set++) {
+            Activity list = Robolectric.buildActivity(LISTS[set].asSubclass(Activity.class)).setup().get();
+            ListView rows = list.findViewById(R.id.listView1);
+            assertEquals(SIZES[set], rows.getAdapter().getCount());
+            for (int row = 0; row < SIZES[set]; row++) {
+                String title = "Set " + NAMES[set] + ", chant " + row;
+                assertEquals(title, ((TextView) rows.getAdapter().getView(row, null, rows)).getText().toString());
+                Activity details = tap(list, row);
+                assertEquals(title, text(details, R.id.text_title));
+                assertTrue(text(details, R.id.text_body).startsWith(title + "\n"));
+            }
+        }
+    }
+
+    @Test
+    public void arrowsHideAtTheEndsAndOpenTheNeighbouringChant() {
+        for (int set = 0; set < LISTS.length; set++) {
+            String name = "Set " + NAMES[set] + ", chant ";
+            int last = SIZES[set] - 1;
+            Activity first = open(set, 0);
+            assertEquals(View.INVISIBLE, first.findViewById(R.id.previous).getVisibility());
+            assertEquals(View.VISIBLE, first.findViewById(R.id.next).getVisibility());
+            first.findViewById(R.id.next).performClick();
+            assertEquals(name + 1, text(started(first), R.id.text_title));
+
+            Activity end = open(set, last);
+            assertEquals(View.INVISIBLE, end.findViewById(R.id.next).getVisibility());
+            assertEquals(View.VISIBLE, end.findViewById(R.id.previous).getVisibility());
+            end.findViewById(R.id.previous).performClick();
+            assertEquals(name + (last - 1), text(started(end), R.id.text_title));
+        }
+    }
+
+    @Test
+    public void sizeButtonsChangeTheBodyBy3sp() {
+        for (int set = 0; set < LISTS.length; set++) {
+            Activity details = open(set, 0);
+            TextView body = details.findViewById(R.id.text_body);
+            details.findViewById(R.id.bt_frontup).performClick();
+            assertEquals(sp(details, 23), body.getTextSize(), 0.01f);
+            details.findViewById(R.id.bt_frontdown).performClick();
+            details.findViewById(R.id.bt_frontdown).performClick();
+            assertEquals(sp(details, 17), body.getTextSize(), 0.01f);
+        }
+    }
+
+    @Test
+    public void backReturnsToTheListExceptOnSet06AdChants() {
+        for (int set = 0; set < LISTS.length; set++) {
+            Activity details = open(set, 1);
+            details.onBackPressed();
+            Intent back = shadowOf(details).getNextStartedActivity();
+            assertEquals(LISTS[set].getName(), back.getComponent().getClassName());
+            assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        }
+        for (int chant : new int[] {6, 18, 24}) {
+            Activity details = open(3, chant);
+            details.onBackPressed();
+            assertTrue(details.isFinishing());
+            assertNull(shadowOf(details).getNextStartedActivity());
+        }
+    }
+
+    private static Activity open(int set, int row) {
+        return tap(Robolectric.buildActivity(LISTS[set].asSubclass(Activity.class)).setup().get(), row);
+    }
+
+    /** Taps a row of a list screen and starts the details screen it asks for. */
+    static Activity tap(Activity list, int row) {
+        ListView rows = list.findViewById(R.id.listView1);
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        return started(list);
+    }
+
+    static Activity started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> screen =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static float sp(Activity activity, float size) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
+                activity.getResources().getDisplayMetrics());
+    }
+}
