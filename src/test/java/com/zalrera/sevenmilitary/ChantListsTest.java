@@ -12,24 +12,44 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalrera.sevenmilitary.set4.Activity4A;
+import com.zalrera.sevenmilitary.set4.Activity4B;
+import com.zalrera.sevenmilitary.set4.Activity4C;
+import com.zalrera.sevenmilitary.set4.Activity4D;
+import com.zalrera.sevenmilitary.set4.Activity4E;
+import com.zalrera.sevenmilitary.set5.Activity5A;
+import com.zalrera.sevenmilitary.set5.Activity5B;
+import com.zalrera.sevenmilitary.set5.Activity5C;
+import com.zalrera.sevenmilitary.set5.Activity5D;
+import com.zalrera.sevenmilitary.set5.Activity5E;
+import com.zalrera.sevenmilitary.set5.Activity5F;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sets 01, 02, 03 and 06: each list, its chants, their arrows, size buttons and back. */
+/** Every list of chants: its rows, its chants, their arrows, size buttons and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ChantListsTest {
 
     private static final Class<?>[] LISTS = {Set01Activity.class, Set02Activity.class,
-            Set03Activity.class, Set06Activity.class};
-    private static final String[] NAMES = {"1", "2", "3", "6"};
-    private static final int[] SIZES = {6, 6, 3, 25};
+            Set03Activity.class, Set06Activity.class, Activity4A.class, Activity4B.class,
+            Activity4C.class, Activity4D.class, Activity4E.class, Activity5A.class, Activity5B.class,
+            Activity5C.class, Activity5D.class, Activity5E.class, Activity5F.class};
+    private static final String[] NAMES = {"1", "2", "3", "6", "4A", "4B", "4C", "4D", "4E", "5A",
+            "5B", "5C", "5D", "5E", "5F"};
+    private static final int[] SIZES = {6, 6, 3, 25, 7, 13, 20, 22, 8, 8, 7, 8, 5, 10, 1};
+    private static final int SET06 = 3;
+    private static final int SET5E = 13;
+    private static final int SET5F = 14;
 
     @Before
-    public void resetTextSizes() {
-        Set01Activity.textsize = Set02Activity.textsize = Set03Activity.textsize = Set06Activity.textsize = 20;
+    public void resetTextSizes() throws ReflectiveOperationException {
+        for (Class<?> list : LISTS) {
+            list.getField("textsize").setInt(null, 20);
+        }
     }
 
     @Test
@@ -50,7 +70,7 @@ public class ChantListsTest {
 
     @Test
     public void arrowsHideAtTheEndsAndOpenTheNeighbouringChant() {
-        for (int set = 0; set < LISTS.length; set++) {
+        for (int set = 0; set < SET5F; set++) {
             String name = "Set " + NAMES[set] + ", chant ";
             int last = SIZES[set] - 1;
             Activity first = open(set, 0);
@@ -83,18 +103,28 @@ public class ChantListsTest {
     @Test
     public void backReturnsToTheListExceptOnSet06AdChants() {
         for (int set = 0; set < LISTS.length; set++) {
-            Activity details = open(set, 1);
+            Activity details = open(set, 0);
             details.onBackPressed();
             Intent back = shadowOf(details).getNextStartedActivity();
             assertEquals(LISTS[set].getName(), back.getComponent().getClassName());
             assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         }
         for (int chant : new int[] {6, 18, 24}) {
-            Activity details = open(3, chant);
+            Activity details = open(SET06, chant);
             details.onBackPressed();
             assertTrue(details.isFinishing());
             assertNull(shadowOf(details).getNextStartedActivity());
         }
+    }
+
+    @Test
+    public void set5FShowsItsOwnChantAfterChant3Of5E() {
+        open(SET5E, 3);
+        Activity details = open(SET5F, 0);
+        assertEquals("Set 5F, chant 0", text(details, R.id.text_title));
+        assertTrue(text(details, R.id.text_body).startsWith("Set 5F, chant 0\n"));
+        assertEquals(View.INVISIBLE, details.findViewById(R.id.previous).getVisibility());
+        assertEquals(View.INVISIBLE, details.findViewById(R.id.next).getVisibility());
     }
 
     private static Activity open(int set, int row) {

@@ -60,21 +60,21 @@ public class Details5F extends Activity {
 
         // This set has a single entry, index 0. Its title and body are filled only for that index,
         // and any other index leaves them as the layout sets them.
-        if (Activity5E.chant_id == 0){
+        if (Activity5F.chant_id == 0){
             title.setText(getResources().getText(R.string.set05f_00));
             body.setText(readTxt());
         }
 
         // With a single entry, index 0 is both the first and the last item, so it hides both
         // navigation buttons.
-        if(Activity5E.chant_id == 0){ // Disable previous
+        if(Activity5F.chant_id == 0){ // Disable previous
             previousButton.setEnabled(false);
             previousButton.setVisibility(View.INVISIBLE);
         }else{
             previousButton.setEnabled(true);
         }
 
-        if(Activity5E.chant_id == 0){ // Disable next
+        if(Activity5F.chant_id == 0){ // Disable next
             nextButton.setEnabled(false);
             nextButton.setVisibility(View.INVISIBLE);
         }else{
@@ -82,33 +82,33 @@ public class Details5F extends Activity {
         }
 
         previousButton.setOnClickListener(v -> {
-            if(Activity5E.chant_id!=0) {
-                Activity5E.chant_id = Activity5E.chant_id - 1;
+            if(Activity5F.chant_id!=0) {
+                Activity5F.chant_id = Activity5F.chant_id - 1;
             }
-            // Navigation reuses the index owned by Activity5E and restarts this same activity,
-            // which reads the index again in onCreate.
+            // Navigation restarts this same activity, which reads Activity5F's index again in
+            // onCreate.
             Intent mIntent = new Intent(getApplicationContext(), Details5F.class);
             startActivity(mIntent);
         });
 
         nextButton.setOnClickListener(v -> {
-            if(Activity5E.chant_id<0) {
-                Activity5E.chant_id = Activity5E.chant_id + 1;
+            if(Activity5F.chant_id<0) {
+                Activity5F.chant_id = Activity5F.chant_id + 1;
             }
             Intent mIntent = new Intent(getApplicationContext(), Details5F.class);
             startActivity(mIntent);
         });
 
         fontUpButton.setOnClickListener(v -> {
-            // The text size is shared with the other detail screens through the static field in
-            // Activity5E and changes by 3 on each tap.
-            Activity5E.textsize = Activity5E.textsize + 3;
-            body.setTextSize(Activity5E.textsize);
+            // The text size is kept in the static field of Activity5F and changes by 3 on each
+            // tap.
+            Activity5F.textsize = Activity5F.textsize + 3;
+            body.setTextSize(Activity5F.textsize);
         });
 
         fontDownButton.setOnClickListener(v -> {
-            Activity5E.textsize = Activity5E.textsize - 3;
-            body.setTextSize(Activity5E.textsize);
+            Activity5F.textsize = Activity5F.textsize - 3;
+            body.setTextSize(Activity5F.textsize);
         });
     }
 
@@ -118,8 +118,8 @@ public class Details5F extends Activity {
      */
     private String readTxt() {
         InputStream inputStream = null;
-        if (Activity5E.chant_id==0) {
-            inputStream = getResources().openRawResource(R.raw.set04e_00);
+        if (Activity5F.chant_id==0) {
+            inputStream = getResources().openRawResource(R.raw.set05f_00);
         }
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
         int i = 0;
