@@ -105,9 +105,7 @@ public class ChantListsTest {
         for (int set = 0; set < LISTS.length; set++) {
             Activity details = open(set, 0);
             details.onBackPressed();
-            Intent back = shadowOf(details).getNextStartedActivity();
-            assertEquals(LISTS[set].getName(), back.getComponent().getClassName());
-            assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            assertStartedWithClearTop(details, LISTS[set]);
         }
         for (int chant : new int[] {6, 18, 24}) {
             Activity details = open(SET06, chant);
@@ -147,6 +145,12 @@ public class ChantListsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    static void assertStartedWithClearTop(Activity from, Class<?> target) {
+        Intent back = shadowOf(from).getNextStartedActivity();
+        assertEquals(target.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     static String text(Activity activity, int id) {

@@ -1,11 +1,9 @@
 package com.zalrera.sevenmilitary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.zalrera.sevenmilitary.set4.Activity4A;
 import com.zalrera.sevenmilitary.set4.Activity4B;
@@ -39,8 +37,8 @@ public class PartMenusTest {
 
     @Test
     public void menuButtonsOpenTheirParts() {
-        checkMenu(Set04Main.class, PARTS4);
-        checkMenu(Set05Main.class, PARTS5);
+        checkMenu(Set04Main.class, BUTTONS, PARTS4);
+        checkMenu(Set05Main.class, BUTTONS, PARTS5);
     }
 
     @Test
@@ -49,10 +47,11 @@ public class PartMenusTest {
         checkBack(Set05Main.class, PARTS5);
     }
 
-    private static void checkMenu(Class<? extends Activity> menuClass, Class<?>[] parts) {
+    /** Clicks each button of a menu and checks the screen it starts. */
+    static void checkMenu(Class<? extends Activity> menuClass, int[] buttons, Class<?>[] parts) {
         Activity menu = Robolectric.buildActivity(menuClass).setup().get();
         for (int i = 0; i < parts.length; i++) {
-            menu.findViewById(BUTTONS[i]).performClick();
+            menu.findViewById(buttons[i]).performClick();
             assertEquals(parts[i].getName(),
                     shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
@@ -62,9 +61,7 @@ public class PartMenusTest {
         for (Class<?> part : parts) {
             Activity list = Robolectric.buildActivity(part.asSubclass(Activity.class)).setup().get();
             list.onBackPressed();
-            Intent back = shadowOf(list).getNextStartedActivity();
-            assertEquals(menuClass.getName(), back.getComponent().getClassName());
-            assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            ChantListsTest.assertStartedWithClearTop(list, menuClass);
         }
     }
 }
