@@ -58,12 +58,14 @@ public class ChantListsTest {
             Activity list = Robolectric.buildActivity(LISTS[set].asSubclass(Activity.class)).setup().get();
             ListView rows = list.findViewById(R.id.listView1);
             assertEquals(SIZES[set], rows.getAdapter().getCount());
+            assertOnScreen(rows);
             for (int row = 0; row < SIZES[set]; row++) {
                 String title = "Set " + NAMES[set] + ", chant " + row;
                 assertEquals(title, ((TextView) rows.getAdapter().getView(row, null, rows)).getText().toString());
                 Activity details = tap(list, row);
                 assertEquals(title, text(details, R.id.text_title));
                 assertTrue(text(details, R.id.text_body).startsWith(title + "\n"));
+                assertOnScreen((View) details.findViewById(R.id.text_body).getParent());
             }
         }
     }
@@ -151,6 +153,11 @@ public class ChantListsTest {
         Intent back = shadowOf(from).getNextStartedActivity();
         assertEquals(target.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    /** The view has room on the default screen, beside the ad stand-in's banner. */
+    static void assertOnScreen(View view) {
+        assertTrue(view.getHeight() > 0);
     }
 
     static String text(Activity activity, int id) {

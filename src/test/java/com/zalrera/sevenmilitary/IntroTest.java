@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.NativeAdScrollView;
@@ -28,6 +29,8 @@ public class IntroTest {
         LinearLayout strip = intro.findViewById(R.id.hscroll_container);
         assertEquals(1, strip.getChildCount());
         assertTrue(strip.getChildAt(0) instanceof NativeAdScrollView);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChantListsTest.assertOnScreen((View) intro.mIntro.getParent());
         intro.onAdsLoaded();
         assertEquals(1, strip.getChildCount());
     }
@@ -36,5 +39,6 @@ public class IntroTest {
     public void set07ShowsItsText() {
         Activity seven = Robolectric.buildActivity(Set07.class).setup().get();
         assertEquals(seven.getString(R.string.intro_details), ChantListsTest.text(seven, R.id.intro_text));
+        ChantListsTest.assertOnScreen(seven.findViewById(R.id.intro_text));
     }
 }
