@@ -29,7 +29,6 @@ public class IntroTest {
         LinearLayout strip = intro.findViewById(R.id.hscroll_container);
         assertEquals(1, strip.getChildCount());
         assertTrue(strip.getChildAt(0) instanceof NativeAdScrollView);
-        shadowOf(Looper.getMainLooper()).idle();
         ChantListsTest.assertOnScreen((View) intro.mIntro.getParent());
         intro.onAdsLoaded();
         assertEquals(1, strip.getChildCount());
