@@ -52,6 +52,7 @@ public class Set01Details extends Activity {
         Typeface font_body = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
         body = findViewById(R.id.text_body);
         body.setTypeface(font_body);
+        body.setTextSize(Set01Activity.textsize);
         //view the title
         title = findViewById(R.id.text_title);
         Typeface font_title = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
@@ -118,7 +119,7 @@ public class Set01Details extends Activity {
             body.setTextSize(Set01Activity.textsize);
         });
         decreaseTextButton.setOnClickListener(v -> {
-            Set01Activity.textsize -= 3;
+            if (Set01Activity.textsize > 3) { Set01Activity.textsize -= 3; }
             body.setTextSize(Set01Activity.textsize);
         });
     }

@@ -50,6 +50,7 @@ public class Set02Details extends Activity {
         Typeface font_body = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
         body = findViewById(R.id.text_body);
         body.setTypeface(font_body);
+        body.setTextSize(Set02Activity.textsize);
         //view the title
         title = findViewById(R.id.text_title);
         Typeface font_title = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
@@ -116,7 +117,7 @@ public class Set02Details extends Activity {
             body.setTextSize(Set02Activity.textsize);
         });
         decreaseTextButton.setOnClickListener(v -> {
-            Set02Activity.textsize -= 3;
+            if (Set02Activity.textsize > 3) { Set02Activity.textsize -= 3; }
             body.setTextSize(Set02Activity.textsize);
         });
     }

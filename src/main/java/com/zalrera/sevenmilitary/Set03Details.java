@@ -49,6 +49,7 @@ public class Set03Details extends Activity {
         Typeface font_body = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
         body = findViewById(R.id.text_body);
         body.setTypeface(font_body);
+        body.setTextSize(Set03Activity.textsize);
         //view the title
         title = findViewById(R.id.text_title);
         Typeface font_title = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
@@ -105,7 +106,7 @@ public class Set03Details extends Activity {
             body.setTextSize(Set03Activity.textsize);
         });
         decreaseTextButton.setOnClickListener(v -> {
-            Set03Activity.textsize -= 3;
+            if (Set03Activity.textsize > 3) { Set03Activity.textsize -= 3; }
             body.setTextSize(Set03Activity.textsize);
         });
     }

@@ -60,6 +60,7 @@ public class Set06Details extends Activity {
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
         mText = findViewById(R.id.text_body);
         mText.setTypeface(typeface);
+        mText.setTextSize(Set06Activity.textsize);
         mTitle = findViewById(R.id.text_title);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
         mTitle.setTypeface(tf);
@@ -179,15 +180,15 @@ public class Set06Details extends Activity {
         });
 
         // Each tap changes the shared size by 3 sp, so the new size applies to later screens of
-        // this set too. No lower or upper limit is enforced: a start of 20 reaches 2 after six
-        // decreases.
+        // this set too. No upper limit is enforced; a start of 20 stops at 2 after six
+        // decreases, as a seventh would reach zero or below.
         increaseTextButton.setOnClickListener((View v)->{
             Set06Activity.textsize = Set06Activity.textsize+3;
             mText.setTextSize(Set06Activity.textsize);
         });
 
         decreaseTextButton.setOnClickListener((View v)->{
-            Set06Activity.textsize = Set06Activity.textsize-3;
+            if (Set06Activity.textsize > 3) { Set06Activity.textsize = Set06Activity.textsize-3; }
             mText.setTextSize(Set06Activity.textsize);
         });
 

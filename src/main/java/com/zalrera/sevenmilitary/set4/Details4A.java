@@ -66,6 +66,7 @@ public class Details4A extends Activity {
 
         body = (TextView) findViewById(R.id.text_body);
         body.setTypeface(myTypeface);
+        body.setTextSize(Activity4A.textsize);
 
         title= (TextView)findViewById(R.id.text_title);
         myTypeface=Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
@@ -151,7 +152,7 @@ public class Details4A extends Activity {
             body.setTextSize(Activity4A.textsize);
         });
         textDownButton.setOnClickListener(view -> {
-            Activity4A.textsize-=3;
+            if (Activity4A.textsize > 3) { Activity4A.textsize-=3; }
             body.setTextSize(Activity4A.textsize);
         });
 

@@ -66,6 +66,7 @@ public class Details4B extends Activity {
 
         body = (TextView) findViewById(R.id.text_body);
         body.setTypeface(myTypeface);
+        body.setTextSize(Activity4B.textsize);
 
         title= (TextView)findViewById(R.id.text_title);
         myTypeface=Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
@@ -174,7 +175,7 @@ public class Details4B extends Activity {
             body.setTextSize(Activity4B.textsize);
         });
         textDownButton.setOnClickListener(view -> {
-            Activity4B.textsize-=3;
+            if (Activity4B.textsize > 3) { Activity4B.textsize-=3; }
             body.setTextSize(Activity4B.textsize);
         });
 

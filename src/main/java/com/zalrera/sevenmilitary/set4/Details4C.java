@@ -70,9 +70,8 @@ public class Details4C extends Activity {
                 "fonts/AlegreyaSC-Regular.ttf");
 
         body = findViewById(R.id.text_body);
-        // Only the size buttons apply Activity4C.textsize, so a newly opened page starts at the
-        // layout's text size even if the stored value was changed earlier.
         body.setTypeface(kingthingsTypeface);
+        body.setTextSize(Activity4C.textsize);
 
         // Title font: Kingthings_Lupineless
 
@@ -199,7 +198,7 @@ public class Details4C extends Activity {
 
         decreaseTextButton.setOnClickListener(view -> {
             // Each tap takes 3 sp off the shared size (18 becomes 15).
-            Activity4C.textsize = Activity4C.textsize - 3;
+            if (Activity4C.textsize > 3) { Activity4C.textsize = Activity4C.textsize - 3; }
             body.setTextSize(Activity4C.textsize);
         });
     }

@@ -69,9 +69,8 @@ public class Details4D extends Activity {
                 "fonts/AlegreyaSC-Regular.ttf");
 
         body = findViewById(R.id.text_body);
-        // Activity4D.textsize is applied only by the size buttons, so each newly opened page
-        // starts at the layout's body size.
         body.setTypeface(kingthingsTypeface);
+        body.setTextSize(Activity4D.textsize);
 
         // Title font: Kingthings_Lupineless
 
@@ -204,7 +203,7 @@ public class Details4D extends Activity {
 
         decreaseTextButton.setOnClickListener(view -> {
             // Each tap removes 3 sp from the shared size (e.g. 18 becomes 15).
-            Activity4D.textsize = Activity4D.textsize - 3;
+            if (Activity4D.textsize > 3) { Activity4D.textsize = Activity4D.textsize - 3; }
             body.setTextSize(Activity4D.textsize);
         });
     }

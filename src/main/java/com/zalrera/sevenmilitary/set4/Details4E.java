@@ -67,9 +67,8 @@ public class Details4E extends Activity {
                 "fonts/AlegreyaSC-Regular.ttf");
 
         body = findViewById(R.id.text_body);
-        // Only the size buttons apply Activity4E.textsize, so a new page starts at the layout's
-        // body size.
         body.setTypeface(kingthingsTypeface);
+        body.setTextSize(Activity4E.textsize);
 
         // Title font: Kingthings_Lupineless
 
@@ -153,7 +152,7 @@ public class Details4E extends Activity {
         });
 
         decreaseTextButton.setOnClickListener(view -> {
-            Activity4E.textsize = Activity4E.textsize - 3;
+            if (Activity4E.textsize > 3) { Activity4E.textsize = Activity4E.textsize - 3; }
             body.setTextSize(Activity4E.textsize);
         });
     }

@@ -56,6 +56,7 @@ public class Details5A extends Activity
         Typeface frontTypeFace = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
         body = findViewById(R.id.text_body);
         body.setTypeface(frontTypeFace);
+        body.setTextSize(textsize);
 
         title = findViewById(R.id.text_title);
         Typeface frontalTypeFace = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
@@ -133,8 +134,8 @@ public class Details5A extends Activity
         });
 
         decreaseTextButton.setOnClickListener(v -> {
-            // There is no lower bound, so enough taps drive textsize to zero or below.
-            textsize = textsize - 3;
+            // A tap that would take textsize to zero or below leaves it as it is.
+            if (textsize > 3) { textsize = textsize - 3; }
             body.setTextSize(textsize);
         });
     }

@@ -55,6 +55,7 @@ public class Details5B extends Activity
         Typeface frontTypeFace = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
         body = findViewById(R.id.text_body);
         body.setTypeface(frontTypeFace);
+        body.setTextSize(textsize);
 
         title = findViewById(R.id.text_title);
         Typeface frontalTypeFace = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
@@ -126,8 +127,8 @@ public class Details5B extends Activity
         });
 
         decreaseTextButton.setOnClickListener(v -> {
-            // Nothing stops textsize from reaching zero or a negative value.
-            textsize = textsize - 3;
+            // A tap that would take textsize to zero or below leaves it as it is.
+            if (textsize > 3) { textsize = textsize - 3; }
             body.setTextSize(textsize);
         });
     }

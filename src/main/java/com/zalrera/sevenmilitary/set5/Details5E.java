@@ -52,6 +52,7 @@ public class Details5E extends Activity{
         Typeface tf1 = Typeface.createFromAsset(getAssets(),"fonts/AlegreyaSC-Regular.ttf");
         body = findViewById(R.id.text_body);
         body.setTypeface(tf1);
+        body.setTextSize(Activity5E.textsize);
 
         title = findViewById(R.id.text_title);
         Typeface tf2 = Typeface.createFromAsset(getAssets(),"fonts/Kingthings_Lupineless.ttf");
@@ -139,7 +140,7 @@ public class Details5E extends Activity{
         });
 
         fontDownButton.setOnClickListener(v -> {
-            Activity5E.textsize = (Activity5E.textsize - 3);
+            if (Activity5E.textsize > 3) { Activity5E.textsize = (Activity5E.textsize - 3); }
             body.setTextSize(Activity5E.textsize);
         });
     }

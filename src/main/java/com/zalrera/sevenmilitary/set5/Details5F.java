@@ -51,6 +51,7 @@ public class Details5F extends Activity {
         Typeface tf1 = Typeface.createFromAsset(getAssets(),"fonts/AlegreyaSC-Regular.ttf");
         body = findViewById(R.id.text_body);
         body.setTypeface(tf1);
+        body.setTextSize(Activity5F.textsize);
 
         title = findViewById(R.id.text_title);
         Typeface tf2 = Typeface.createFromAsset(getAssets(),"fonts/Kingthings_Lupineless.ttf");
@@ -107,7 +108,7 @@ public class Details5F extends Activity {
         });
 
         fontDownButton.setOnClickListener(v -> {
-            Activity5F.textsize = Activity5F.textsize - 3;
+            if (Activity5F.textsize > 3) { Activity5F.textsize = Activity5F.textsize - 3; }
             body.setTextSize(Activity5F.textsize);
         });
     }
