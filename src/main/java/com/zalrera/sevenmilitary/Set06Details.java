@@ -288,13 +288,13 @@ public class Set06Details extends Activity {
     private InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
-        // For entries 6, 18 and 24 back shows the interstitial and closes this screen. For any
-        // other entry it returns to the list, clearing the detail screens stacked above it by the
-        // previous/next taps.
+        // Back returns to the list, clearing the detail screens stacked above it by the
+        // previous/next taps. For entries 6, 18 and 24 it then shows the interstitial above the
+        // list and closes this screen.
+        Intent intentBack = new Intent(this,Set06Activity.class);
+        intentBack.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intentBack);
         if(Set06Activity.chant_id !=6&&Set06Activity.chant_id !=18&&Set06Activity.chant_id !=24){
-            Intent intentBack = new Intent(this,Set06Activity.class);
-            intentBack.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intentBack);
             super.onBackPressed();
             finish();}else{
             // show() runs whether or not the ad has finished loading.

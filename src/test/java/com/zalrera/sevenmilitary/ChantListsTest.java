@@ -1,7 +1,6 @@
 package com.zalrera.sevenmilitary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +104,7 @@ public class ChantListsTest {
     }
 
     @Test
-    public void backReturnsToTheListExceptOnSet06AdChants() {
+    public void backReturnsToTheListAlsoOnSet06AdChants() {
         for (int set = 0; set < LISTS.length; set++) {
             Activity details = open(set, 0);
             details.onBackPressed();
@@ -115,7 +114,7 @@ public class ChantListsTest {
             Activity details = open(SET06, chant);
             details.onBackPressed();
             assertTrue(details.isFinishing());
-            assertNull(shadowOf(details).getNextStartedActivity());
+            assertStartedWithClearTop(details, Set06Activity.class);
         }
     }
 
