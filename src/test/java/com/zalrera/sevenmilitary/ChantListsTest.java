@@ -89,7 +89,7 @@ public class ChantListsTest {
     }
 
     @Test
-    public void sizeButtonsChangeTheBodyBy3spAndTheNextChantOpensAtThatSize() {
+    public void sizeButtonsChangeTheBodyBy3spAndLaterChantsOpenAtThatSize() {
         for (int set = 0; set < LISTS.length; set++) {
             Activity details = open(set, 0);
             TextView body = details.findViewById(R.id.text_body);
@@ -98,8 +98,8 @@ public class ChantListsTest {
             details.findViewById(R.id.bt_frontdown).performClick();
             details.findViewById(R.id.bt_frontdown).performClick();
             assertEquals(sp(details, 17), body.getTextSize(), 0.01f);
-            TextView next = open(set, SIZES[set] - 1).findViewById(R.id.text_body);
-            assertEquals(sp(details, 17), next.getTextSize(), 0.01f);
+            TextView later = open(set, SIZES[set] - 1).findViewById(R.id.text_body);
+            assertEquals(sp(details, 17), later.getTextSize(), 0.01f);
         }
     }
 
