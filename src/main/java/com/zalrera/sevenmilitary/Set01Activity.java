@@ -37,7 +37,7 @@ public class Set01Activity extends Activity {
 				adView = new AdView(this, getResources().getString(R.string.fan_banner), tablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
 				
 				//FB
-				LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+				LinearLayout adContainer = findViewById(R.id.banner_container);
 				adContainer.addView(adView);
 				adView.loadAd();
 
@@ -45,10 +45,10 @@ public class Set01Activity extends Activity {
 		
 		Typeface serifTypeface = Typeface.createFromAsset(getAssets(),
 				"fonts/EmilysCandy-Regular.ttf");
-		TextView myTextView = (TextView) findViewById(R.id.titleTxt);
+		TextView myTextView = findViewById(R.id.titleTxt);
 		myTextView.setText(R.string.title_activity_set01);
 		myTextView.setTypeface(serifTypeface);
-		ListView listView = (ListView) findViewById(R.id.listView1);
+		ListView listView = findViewById(R.id.listView1);
 		// go to Set01Details
 
 		listView.setAdapter(new QuoteAdapter(this));
@@ -122,7 +122,7 @@ public class Set01Activity extends Activity {
 						false);
 			}
 
-			TextView textView = (TextView) rowView.findViewById(R.id.text);
+			TextView textView = rowView.findViewById(R.id.text);
 			textView.setTypeface(serifTypeface);
 
 			// Six rows are hardcoded in getCount, so getmSet01Pool() must return at least six

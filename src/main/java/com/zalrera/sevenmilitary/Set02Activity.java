@@ -93,9 +93,8 @@ public class Set02Activity extends Activity {
             // get text viewer
             TextView txtTitle = rowView.findViewById(R.id.text);
             txtTitle.setTypeface(main_list_font);
-            // Pool entries are string resource ids, so the cast to Integer picks the resource-id
-            // overload of setText.
-            txtTitle.setText((Integer) mDataSource.getmSet02Pool().get(position));
+            // Pool entries are string resource ids, which setText(int) resolves to text.
+            txtTitle.setText(mDataSource.getmSet02Pool().get(position));
             txtTitle.setTextColor(Color.parseColor("#012012"));
             return rowView;
         }

@@ -94,8 +94,8 @@ public class Set03Activity extends Activity {
             // get text viewer
             TextView txtTitle = rowView.findViewById(R.id.text);
             txtTitle.setTypeface(main_list_font);
-            // Pool values are string resource ids, and the cast selects the setText(int) overload.
-            txtTitle.setText((Integer) mDataSource.getmSet03Pool().get(position));
+            // Pool values are string resource ids, which setText(int) resolves to text.
+            txtTitle.setText(mDataSource.getmSet03Pool().get(position));
             txtTitle.setTextColor(Color.parseColor("#012012"));
             return rowView;
         }

@@ -91,8 +91,8 @@ public class Set06Activity extends Activity {
             // get text viewer
             TextView txtTitle = rowView.findViewById(R.id.text);
             txtTitle.setTypeface(main_list_font);
-            // Pool entries are string resource ids, and the cast picks the setText(int) overload.
-            txtTitle.setText((Integer) mDataSource.getmSet06Pool().get(position));
+            // Pool entries are string resource ids, which setText(int) resolves to text.
+            txtTitle.setText(mDataSource.getmSet06Pool().get(position));
             txtTitle.setTextColor(Color.parseColor("#012012"));
             return rowView;
         }

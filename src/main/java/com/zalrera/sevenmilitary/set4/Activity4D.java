@@ -40,7 +40,7 @@ public class Activity4D extends Activity {
         // Tablets get the taller banner
         adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.fan_banner), isTablet ? com.facebook.ads.AdSize.BANNER_HEIGHT_90 : com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // Banner reklamı ekleyin
-        LinearLayout adViewLinearLayout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adViewLinearLayout = findViewById(R.id.banner_container);
         // The banner is added to the layout before loading, so it has a parent to draw into when
         // the ad arrives.
         adViewLinearLayout.addView(adView);
@@ -48,7 +48,7 @@ public class Activity4D extends Activity {
 
         // Fonts
         Typeface myTypeface=Typeface.createFromAsset(getAssets(), "fonts/EmilysCandy-Regular.ttf");
-        TextView titleTxt = (TextView) findViewById(R.id.titleTxt);
+        TextView titleTxt = findViewById(R.id.titleTxt);
         titleTxt.setText(R.string.title_activity4_inn04);
         titleTxt.setTypeface(myTypeface);
 
@@ -142,7 +142,7 @@ public class Activity4D extends Activity {
             quoteTxt.setTypeface(type);
 
             // Pool entries are string resource ids, so setText(int) below resolves them to text.
-            int id = (Integer) mDataSource.getmSet04dPool().get(position);
+            int id = mDataSource.getmSet04dPool().get(position);
 
             quoteTxt.setText(id);
             quoteTxt.setTextColor(Color.parseColor("#012012"));

@@ -40,7 +40,7 @@ public class Activity4E extends Activity {
         // Tablets get the taller banner
         adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.fan_banner), isTablet ? com.facebook.ads.AdSize.BANNER_HEIGHT_90 : com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // Banner reklamı ekleyin
-        LinearLayout adViewLinearLayout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adViewLinearLayout = findViewById(R.id.banner_container);
         // The banner is attached to its container before loadAd, so a loaded ad has a place to
         // show.
         adViewLinearLayout.addView(adView);
@@ -48,7 +48,7 @@ public class Activity4E extends Activity {
 
         // Fonts
         Typeface myTypeface=Typeface.createFromAsset(getAssets(), "fonts/EmilysCandy-Regular.ttf");
-        TextView titleTxt = (TextView) findViewById(R.id.titleTxt);
+        TextView titleTxt = findViewById(R.id.titleTxt);
         titleTxt.setText(R.string.title_activity4_inn05);
         titleTxt.setTypeface(myTypeface);
 
@@ -137,8 +137,8 @@ public class Activity4E extends Activity {
             TextView quoteTxt = rowView.findViewById(R.id.text);
             quoteTxt.setTypeface(type);
 
-            // Each entry is cast to Integer and used as a string resource id.
-            int id = (Integer) mDataSource.getmSet04ePool().get(position);
+            // Each entry is used as a string resource id.
+            int id = mDataSource.getmSet04ePool().get(position);
 
             quoteTxt.setText(id);
             quoteTxt.setTextColor(Color.parseColor("#012012"));

@@ -48,27 +48,27 @@ public class Details4A extends Activity {
         // Tablets get the taller banner
         adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.fan_banner), isTablet ? com.facebook.ads.AdSize.BANNER_HEIGHT_90 : com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // Banner reklamı ekleyin
-        LinearLayout adViewLinearLayout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adViewLinearLayout = findViewById(R.id.banner_container);
         // The banner is added to its container before it starts loading.
         adViewLinearLayout.addView(adView);
         adView.loadAd();
 
-        prevButton = (ImageButton)findViewById(R.id.previous);
-        nextButton = (ImageButton)findViewById(R.id.next);
+        prevButton = findViewById(R.id.previous);
+        nextButton = findViewById(R.id.next);
 
-        textUpButton =(Button)findViewById(R.id.bt_frontup);
-        textDownButton =(Button)findViewById(R.id.bt_frontdown);
+        textUpButton = findViewById(R.id.bt_frontup);
+        textDownButton = findViewById(R.id.bt_frontdown);
 
         //Load custom fonts
         Typeface myTypeface;
         //Load the font from assets
         myTypeface=Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
 
-        body = (TextView) findViewById(R.id.text_body);
+        body = findViewById(R.id.text_body);
         body.setTypeface(myTypeface);
         body.setTextSize(Activity4A.textsize);
 
-        title= (TextView)findViewById(R.id.text_title);
+        title = findViewById(R.id.text_title);
         myTypeface=Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
         title.setTypeface(myTypeface);
         title.setAllCaps(true);
