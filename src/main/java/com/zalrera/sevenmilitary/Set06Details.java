@@ -67,31 +67,30 @@ public class Set06Details extends Activity {
         mTitle.setAllCaps(true);
         mTitle.setTextSize(28);
 
-        // Ids run from 0 to 24 and each one picks the matching set06_NN title string. Literals
-        // such as 07 are octal in Java but equal their decimal values here. An id outside 0..24
-        // leaves the title and body unset.
-        if (Set06Activity.chant_id == 00) {
+        // Ids run from 0 to 24 and each one picks the matching set06_NN title string. An id outside
+        // 0..24 leaves the title and body unset.
+        if (Set06Activity.chant_id == 0) {
             mTitle.setText(getResources().getText(R.string.set06_00));
             mText.setText(readTxt());
-        }else if (Set06Activity.chant_id == 01) {
+        }else if (Set06Activity.chant_id == 1) {
             mTitle.setText(getResources().getText(R.string.set06_01));
             mText.setText(readTxt());
-        }else if (Set06Activity.chant_id == 02) {
+        }else if (Set06Activity.chant_id == 2) {
             mTitle.setText(getResources().getText(R.string.set06_02));
             mText.setText(readTxt());
-        }else if (Set06Activity.chant_id == 03) {
+        }else if (Set06Activity.chant_id == 3) {
             mTitle.setText(getResources().getText(R.string.set06_03));
             mText.setText(readTxt());
-        } else if (Set06Activity.chant_id == 04) {
+        } else if (Set06Activity.chant_id == 4) {
             mTitle.setText(getResources().getText(R.string.set06_04));
             mText.setText(readTxt());
-        }else if (Set06Activity.chant_id == 05) {
+        }else if (Set06Activity.chant_id == 5) {
             mTitle.setText(getResources().getText(R.string.set06_05));
             mText.setText(readTxt());
-        } else if (Set06Activity.chant_id == 06) {
+        } else if (Set06Activity.chant_id == 6) {
             mTitle.setText(getResources().getText(R.string.set06_06));
             mText.setText(readTxt());
-        } else if (Set06Activity.chant_id == 07) {
+        } else if (Set06Activity.chant_id == 7) {
             mTitle.setText(getResources().getText(R.string.set06_07));
             mText.setText(readTxt());
         } else if (Set06Activity.chant_id == 8) {
@@ -150,7 +149,7 @@ public class Set06Details extends Activity {
         // On the first entry the previous button is both disabled and hidden, and on entry 24 the
         // next button is. Each case re-enables its button, but a hidden button is never made
         // visible again here.
-        if (Set06Activity.chant_id == 00) {
+        if (Set06Activity.chant_id == 0) {
             previousButton.setEnabled(false);
             previousButton.setVisibility(View.INVISIBLE);
         }else {
@@ -167,7 +166,7 @@ public class Set06Details extends Activity {
         // guards keep the id within 0..24, so a repeated tap at either end just reloads the same
         // entry.
         previousButton.setOnClickListener((View v)->{
-            if(Set06Activity.chant_id !=00){Set06Activity.chant_id --;}
+            if(Set06Activity.chant_id !=0){Set06Activity.chant_id --;}
             Intent previousButtonIntent =new Intent(getApplicationContext(),Set06Details.class);
             startActivity(previousButtonIntent);
         });
@@ -201,21 +200,21 @@ public class Set06Details extends Activity {
     private String readTxt() {
         InputStream inputStream = null;
 
-        if (Set06Activity.chant_id == 00) {
+        if (Set06Activity.chant_id == 0) {
             inputStream = getResources().openRawResource(R.raw.set06_00);
-        } else if (Set06Activity.chant_id == 01) {
+        } else if (Set06Activity.chant_id == 1) {
             inputStream = getResources().openRawResource(R.raw.set06_01);
-        }else if (Set06Activity.chant_id == 02) {
+        }else if (Set06Activity.chant_id == 2) {
             inputStream = getResources().openRawResource(R.raw.set06_02);
-        }else if (Set06Activity.chant_id == 03) {
+        }else if (Set06Activity.chant_id == 3) {
             inputStream = getResources().openRawResource(R.raw.set06_03);
-        } else if (Set06Activity.chant_id == 04) {
+        } else if (Set06Activity.chant_id == 4) {
             inputStream = getResources().openRawResource(R.raw.set06_04);
-        }else if (Set06Activity.chant_id == 05) {
+        }else if (Set06Activity.chant_id == 5) {
             inputStream = getResources().openRawResource(R.raw.set06_05);
-        } else if (Set06Activity.chant_id == 06) {
+        } else if (Set06Activity.chant_id == 6) {
             inputStream = getResources().openRawResource(R.raw.set06_06);
-        } else if (Set06Activity.chant_id == 07) {
+        } else if (Set06Activity.chant_id == 7) {
             inputStream = getResources().openRawResource(R.raw.set06_07);
         } else if (Set06Activity.chant_id == 8) {
             inputStream = getResources().openRawResource(R.raw.set06_08);
