@@ -36,21 +36,11 @@ public class Intro extends Activity implements NativeAdsManager.Listener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
-        int savedOrientation;
-        // The value read here is never used afterwards; only the orientation lock below has an
-        // effect.
-        savedOrientation = getRequestedOrientation();
         // Fix orientation.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
 
         // Get custom typeface
         Typeface titleFace = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
-
-        // This read and the lock below repeat the earlier two steps; the orientation is already
-        // set to no-sensor at this point.
-        savedOrientation = getRequestedOrientation();
-        // Fix orientation.
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
 
         // Requests up to five native ads for the horizontal scroll strip.
         int numAds = 5;

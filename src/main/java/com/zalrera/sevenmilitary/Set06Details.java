@@ -32,7 +32,6 @@ public class Set06Details extends Activity {
         ImageButton nextButton;
         Button increaseTextButton;
         Button decreaseTextButton;
-        InterstitialAd screenAd;
         TextView mText;
         TextView mTitle;
         // Tablets get the 90-pixel-high banner and other devices the 50-pixel one.
@@ -44,12 +43,11 @@ public class Set06Details extends Activity {
         adContainer.addView(adView);
         adView.loadAd();
 
-        screenAd = new InterstitialAd(this, getResources().getString(R.string.fan_interstitial));
         // Kept in a field so onBackPressed can show the interstitial loaded here; its load starts
         // now so it has time to finish before the user leaves.
-        interstitialAd = screenAd;
-        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = screenAd.buildLoadAdConfig().build();
-        screenAd.loadAd(loadAdConfig);
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fan_interstitial));
+        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().build();
+        interstitialAd.loadAd(loadAdConfig);
 
         previousButton = findViewById(R.id.previous);
         nextButton = findViewById(R.id.next);

@@ -43,10 +43,8 @@ public class Set04Main extends Activity {
         // Request an ad
         adView.loadAd();
 
-        // Only the first typeface is applied to the buttons; typeface1 is loaded but not set on
-        // any view here.
+        // All five buttons share this typeface.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/joes_str.ttf");
-        Typeface typeface1= Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
 
         // These ids must exist in inner_main4, or findViewById returns null and the next call
         // throws.

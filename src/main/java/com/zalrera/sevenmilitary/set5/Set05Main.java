@@ -44,9 +44,8 @@ public class Set05Main extends Activity {
         adView.loadAd();
 
 
-        // Only tf1 is applied here, and all six buttons share it.
+        // All six buttons share this typeface.
         Typeface tf1 = Typeface.createFromAsset(getAssets(),"fonts/joes_str.ttf");
-        Typeface tf2 = Typeface.createFromAsset(getAssets(),"fonts/Kingthings_Lupineless.ttf");
 
         set01Button = findViewById(R.id.set01);
         set01Button.setTypeface(tf1);
