@@ -51,7 +51,7 @@ public class Set01Activity extends Activity {
 		ListView listView = findViewById(R.id.listView1);
 		// go to Set01Details
 
-		listView.setAdapter(new QuoteAdapter(this));
+		listView.setAdapter(new ChantAdapter(this));
 		listView.setOnItemClickListener((av, arg1, position, id) -> {
             // The clicked row index is passed to Set01Details through this static field rather
             // than Intent extras, so it must be set before startActivity.
@@ -81,12 +81,12 @@ public class Set01Activity extends Activity {
 
 	}
 
-	private class QuoteAdapter extends BaseAdapter {
+	private class ChantAdapter extends BaseAdapter {
 
 		private final LayoutInflater mInflator;
 		private final DataSource mDataSource;
 
-		QuoteAdapter(Context context) {
+		ChantAdapter(Context context) {
 			mInflator = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			mDataSource = new DataSource();

@@ -54,7 +54,7 @@ public class Set03Activity extends Activity {
         title.setText(R.string.title_activity_set03);
         title.setTypeface(main_title_font);
         ListView listView = findViewById(R.id.listView1);
-        listView.setAdapter(new QuoteAdapter(this));
+        listView.setAdapter(new ChantAdapter(this));
 
         // Item click
         listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -65,11 +65,11 @@ public class Set03Activity extends Activity {
         });
     }
     // Fill adapter
-    private class QuoteAdapter extends BaseAdapter {
+    private class ChantAdapter extends BaseAdapter {
         private final LayoutInflater mInflator;
         private final DataSource mDataSource;
 
-        QuoteAdapter(Context context){
+        ChantAdapter(Context context){
             mInflator = (LayoutInflater)
                     context.getSystemService(LAYOUT_INFLATER_SERVICE);
             mDataSource = new DataSource();

@@ -52,7 +52,7 @@ public class Activity4A extends Activity {
         mTitle.setTypeface(typeface);
 
 		ListView lv =  findViewById(R.id.listView1);
-		QuoteAdapter adapter = new QuoteAdapter(this);
+		ChantAdapter adapter = new ChantAdapter(this);
 		lv.setAdapter(adapter);
 
 		lv.setOnItemClickListener((adapterView, view, i, l)->{
@@ -81,12 +81,12 @@ public class Activity4A extends Activity {
 		super.onBackPressed();
 	}
 
-	private class QuoteAdapter extends BaseAdapter {
+	private class ChantAdapter extends BaseAdapter {
 
 		private final LayoutInflater mInflator;
 		private final DataSource mDataSource;
 
-		 QuoteAdapter(Context context) {
+		 ChantAdapter(Context context) {
 			this.mInflator =  (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			this.mDataSource = new DataSource();

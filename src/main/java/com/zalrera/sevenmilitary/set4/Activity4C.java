@@ -49,7 +49,7 @@ public class Activity4C extends Activity {
         mTitle.setTypeface(typeface);
 
 		ListView lv =  findViewById(R.id.listView1);
-		QuoteAdapter adapter = new QuoteAdapter(this);
+		ChantAdapter adapter = new ChantAdapter(this);
 		lv.setAdapter(adapter);
 
 		lv.setOnItemClickListener((adapterView, view, i, l)->{
@@ -78,12 +78,12 @@ public class Activity4C extends Activity {
 		super.onBackPressed();
 	}
 
-	private class QuoteAdapter extends BaseAdapter {
+	private class ChantAdapter extends BaseAdapter {
 
 		private final LayoutInflater mInflator;
 		private final DataSource mDataSource;
 
-		 QuoteAdapter(Context context) {
+		 ChantAdapter(Context context) {
 			this.mInflator =  (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			this.mDataSource = new DataSource();

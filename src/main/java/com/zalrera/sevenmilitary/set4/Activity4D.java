@@ -55,7 +55,7 @@ public class Activity4D extends Activity {
 
 
         final ListView listView = findViewById(R.id.listView1);
-        listView.setAdapter(new QuoteAdapter(this));
+        listView.setAdapter(new ChantAdapter(this));
 
         // Position is zero-based and matches the index into the 4D pool used by the adapter.
         listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -98,12 +98,12 @@ public class Activity4D extends Activity {
     /**
      * Each row shows one string resource taken from the 4D pool in DataSource.
      */
-    private class QuoteAdapter extends BaseAdapter {
+    private class ChantAdapter extends BaseAdapter {
 
         private final LayoutInflater mInflator;
         private final DataSource mDataSource;
 
-        public QuoteAdapter(Context context) {
+        public ChantAdapter(Context context) {
 
             mInflator = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mDataSource = new DataSource();
@@ -138,14 +138,14 @@ public class Activity4D extends Activity {
                 rowView = mInflator.inflate(R.layout.list_item_layout, parent, false);
             }
 
-            TextView quoteTxt = rowView.findViewById(R.id.text);
-            quoteTxt.setTypeface(type);
+            TextView chantTxt = rowView.findViewById(R.id.text);
+            chantTxt.setTypeface(type);
 
             // Pool entries are string resource ids, so setText(int) below resolves them to text.
             int id = mDataSource.getmSet04dPool().get(position);
 
-            quoteTxt.setText(id);
-            quoteTxt.setTextColor(Color.parseColor("#012012"));
+            chantTxt.setText(id);
+            chantTxt.setTextColor(Color.parseColor("#012012"));
             return rowView;
         }
     }

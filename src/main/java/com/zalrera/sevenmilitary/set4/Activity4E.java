@@ -53,7 +53,7 @@ public class Activity4E extends Activity {
         titleTxt.setTypeface(myTypeface);
 
         final ListView listView = findViewById(R.id.listView1);
-        listView.setAdapter(new QuoteAdapter(this));
+        listView.setAdapter(new ChantAdapter(this));
 
         // The zero-based row position is stored as chant_id before the detail screen is started.
         listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -93,13 +93,13 @@ public class Activity4E extends Activity {
     }
 
     //Adapter
-    private class QuoteAdapter extends BaseAdapter {
+    private class ChantAdapter extends BaseAdapter {
 
         Context mContext;
         private final LayoutInflater mInflator;
         private final DataSource mDataSource;
 
-        public QuoteAdapter(Context context) {
+        public ChantAdapter(Context context) {
             mContext = context;
 
             mInflator = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -134,14 +134,14 @@ public class Activity4E extends Activity {
                 rowView = mInflator.inflate(R.layout.list_item_layout, parent, false);
             }
 
-            TextView quoteTxt = rowView.findViewById(R.id.text);
-            quoteTxt.setTypeface(type);
+            TextView chantTxt = rowView.findViewById(R.id.text);
+            chantTxt.setTypeface(type);
 
             // Each entry is used as a string resource id.
             int id = mDataSource.getmSet04ePool().get(position);
 
-            quoteTxt.setText(id);
-            quoteTxt.setTextColor(Color.parseColor("#012012"));
+            chantTxt.setText(id);
+            chantTxt.setTextColor(Color.parseColor("#012012"));
             return rowView;
         }
     }

@@ -59,7 +59,7 @@ public class Activity5A extends Activity{
         titleText.setTypeface(typeface);
 
         ListView listView = findViewById(R.id.listView1);
-        listView.setAdapter(new QuoteAdapter(this));
+        listView.setAdapter(new ChantAdapter(this));
 
     	listView.setOnItemClickListener((parent, view, position, id) -> {
 
@@ -91,12 +91,12 @@ public class Activity5A extends Activity{
 		super.onBackPressed();
 	}
 	
-    private class QuoteAdapter extends BaseAdapter {
+    private class ChantAdapter extends BaseAdapter {
 
         private final LayoutInflater mInflator;
         private final DataSource mDataSource;
 
-        QuoteAdapter(Context context) {
+        ChantAdapter(Context context) {
             mInflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mDataSource = new DataSource();
         }
@@ -132,10 +132,10 @@ public class Activity5A extends Activity{
                 v = convertView;
             }
 
-            TextView quoteText = v.findViewById(R.id.text);
-            quoteText.setTypeface(typeface);
-            quoteText.setText(mDataSource.getmSet05aPool().get(position));
-            quoteText.setTextColor(Color.parseColor("#012012"));
+            TextView chantText = v.findViewById(R.id.text);
+            chantText.setTypeface(typeface);
+            chantText.setText(mDataSource.getmSet05aPool().get(position));
+            chantText.setTextColor(Color.parseColor("#012012"));
 
             return v;
         }

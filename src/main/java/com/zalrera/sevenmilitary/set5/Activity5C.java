@@ -60,7 +60,7 @@ public class Activity5C extends Activity {
         titleText.setTypeface(typeface);
 
         ListView listView = findViewById(R.id.listView1);
-        listView.setAdapter(new QuoteAdapter(this));
+        listView.setAdapter(new ChantAdapter(this));
 
     	listView.setOnItemClickListener((parent, view, position, id) -> {
 
@@ -91,12 +91,12 @@ public class Activity5C extends Activity {
 		super.onBackPressed();
 	}
 	
-    private class QuoteAdapter extends BaseAdapter {
+    private class ChantAdapter extends BaseAdapter {
 
         private final LayoutInflater mInflator;
         private final DataSource mDataSource;
 
-        QuoteAdapter(Context context) {
+        ChantAdapter(Context context) {
             mInflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mDataSource = new DataSource();
         }
@@ -131,11 +131,11 @@ public class Activity5C extends Activity {
                 v = convertView;
             }
 
-            TextView quoteText = v.findViewById(R.id.text);
-            quoteText.setTypeface(typeface);
+            TextView chantText = v.findViewById(R.id.text);
+            chantText.setTypeface(typeface);
 
-            quoteText.setText(mDataSource.getmSet05cPool().get(position));
-            quoteText.setTextColor(Color.parseColor("#012012"));
+            chantText.setText(mDataSource.getmSet05cPool().get(position));
+            chantText.setTextColor(Color.parseColor("#012012"));
 
             return v;
         }
