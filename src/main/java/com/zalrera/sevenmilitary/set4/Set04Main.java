@@ -50,47 +50,47 @@ public class Set04Main extends Activity {
         // throws.
         set01Button = findViewById(R.id.set01);
         set01Button.setTypeface(typeface);
-        set01Button.setOnClickListener(click -> Set01());
+        set01Button.setOnClickListener(click -> openActivity4A());
         
         set02Button = findViewById(R.id.set02);
         set02Button.setTypeface(typeface);
-        set02Button.setOnClickListener(click -> Set02());
+        set02Button.setOnClickListener(click -> openActivity4B());
         
         set03Button = findViewById(R.id.set03);
         set03Button.setTypeface(typeface);
-        set03Button.setOnClickListener(click -> Set03());
+        set03Button.setOnClickListener(click -> openActivity4C());
         
         set04Button = findViewById(R.id.set04);
         set04Button.setTypeface(typeface);
-        set04Button.setOnClickListener(click -> Set04());
+        set04Button.setOnClickListener(click -> openActivity4D());
         
         set05Button = findViewById(R.id.set05);
         set05Button.setTypeface(typeface);
-        set05Button.setOnClickListener(click -> Set05());
+        set05Button.setOnClickListener(click -> openActivity4E());
         
     }
  
     
     /**
-     * Each SetNN method starts a new activity on top of this one, so Back returns here.
+     * Each openActivity4X method starts a new activity on top of this one, so Back returns here.
      */
-    private void Set01(){
+    private void openActivity4A(){
 		startActivity(new Intent(this, Activity4A.class));
     }
     
-    private void Set02(){
+    private void openActivity4B(){
 		startActivity(new Intent(this, Activity4B.class));
     }
 	
-    private void Set03(){
+    private void openActivity4C(){
 		startActivity(new Intent(this, Activity4C.class));
     }
     
-    private void Set04(){
+    private void openActivity4D(){
 		startActivity(new Intent(this, Activity4D.class));
     }
     
-    private void Set05(){
+    private void openActivity4E(){
 		startActivity(new Intent(this, Activity4E.class));
     }
 	

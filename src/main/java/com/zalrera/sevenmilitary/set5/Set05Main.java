@@ -49,56 +49,56 @@ public class Set05Main extends Activity {
 
         set01Button = findViewById(R.id.set01);
         set01Button.setTypeface(tf1);
-        set01Button.setOnClickListener(v -> Set01());
+        set01Button.setOnClickListener(v -> openActivity5A());
 
         set02Button = findViewById(R.id.set02);
         set02Button.setTypeface(tf1);
-        set02Button.setOnClickListener(v -> Set02());
+        set02Button.setOnClickListener(v -> openActivity5B());
 
         set03Button = findViewById(R.id.set03);
         set03Button.setTypeface(tf1);
-        set03Button.setOnClickListener(v -> Set03());
+        set03Button.setOnClickListener(v -> openActivity5C());
 
         set04Button = findViewById(R.id.set04);
         set04Button.setTypeface(tf1);
-        set04Button.setOnClickListener(v -> Set04());
+        set04Button.setOnClickListener(v -> openActivity5D());
 
         set05Button = findViewById(R.id.set05);
         set05Button.setTypeface(tf1);
-        set05Button.setOnClickListener(v -> Set05());
+        set05Button.setOnClickListener(v -> openActivity5E());
 
         set06Button = findViewById(R.id.set06);
         set06Button.setTypeface(tf1);
-        set06Button.setOnClickListener(v -> Set06());
+        set06Button.setOnClickListener(v -> openActivity5F());
     }
 
-    private void Set01() {
+    private void openActivity5A() {
         // Each launch stacks the list activity on top of this menu, so Back returns here.
         Intent mIntent = new Intent(this, Activity5A.class);
         startActivity(mIntent);
     }
 
-    private void Set02() {
+    private void openActivity5B() {
         Intent mIntent = new Intent(this, Activity5B.class);
         startActivity(mIntent);
     }
 
-    private void Set03() {
+    private void openActivity5C() {
         Intent mIntent = new Intent(this, Activity5C.class);
         startActivity(mIntent);
     }
 
-    private void Set04() {
+    private void openActivity5D() {
         Intent mIntent = new Intent(this, Activity5D.class);
         startActivity(mIntent);
     }
 
-    private void Set05() {
+    private void openActivity5E() {
         Intent mIntent = new Intent(this, Activity5E.class);
         startActivity(mIntent);
     }
 
-    private void Set06() {
+    private void openActivity5F() {
         Intent mIntent = new Intent(this, Activity5F.class);
         startActivity(mIntent);
     }
