@@ -33,10 +33,10 @@ public class Set03Details extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
         // Facebook Banner
-        boolean bannerType = getResources().getBoolean(R.bool.is_tablet);
+        boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
         final String bannerID = getResources().getString(R.string.fan_banner);
         // Tablets get the 90dp banner and phones the 50dp one. It is destroyed in onDestroy.
-        adView = new AdView(this, bannerID, bannerType ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, bannerID, isTablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();

@@ -36,11 +36,11 @@ public class Set06Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         // Facebook Banner
-        boolean bannerType = getResources().getBoolean(R.bool.is_tablet);
+        boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
 
         final String bannerID = getResources().getString(R.string.fan_banner);
 
-        adView = new AdView(this, bannerID, bannerType ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, bannerID, isTablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);

@@ -32,12 +32,12 @@ public class Set06Details extends Activity {
         ImageButton nextButton;
         Button increaseTextButton;
         Button decreaseTextButton;
-        TextView mText;
-        TextView mTitle;
+        TextView body;
+        TextView title;
         // Tablets get the 90-pixel-high banner and other devices the 50-pixel one.
-        boolean mIsLargeLayout = getResources().getBoolean(R.bool.is_tablet);
+        boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
 
-        int adType = mIsLargeLayout ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50;
+        int adType = isTablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50;
         adView = new AdView(this, getResources().getString(R.string.fan_banner), adType);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
@@ -56,92 +56,92 @@ public class Set06Details extends Activity {
         // The body and the title use two different bundled fonts; each call reads the font file
         // from assets again.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
-        mText = findViewById(R.id.text_body);
-        mText.setTypeface(typeface);
-        mText.setTextSize(Set06Activity.textsize);
-        mTitle = findViewById(R.id.text_title);
+        body = findViewById(R.id.text_body);
+        body.setTypeface(typeface);
+        body.setTextSize(Set06Activity.textsize);
+        title = findViewById(R.id.text_title);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
-        mTitle.setTypeface(tf);
-        mTitle.setAllCaps(true);
-        mTitle.setTextSize(28);
+        title.setTypeface(tf);
+        title.setAllCaps(true);
+        title.setTextSize(28);
 
         // Ids run from 0 to 24 and each one picks the matching set06_NN title string. An id outside
         // 0..24 leaves the title and body unset.
         if (Set06Activity.chant_id == 0) {
-            mTitle.setText(getResources().getText(R.string.set06_00));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_00));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 1) {
-            mTitle.setText(getResources().getText(R.string.set06_01));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_01));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 2) {
-            mTitle.setText(getResources().getText(R.string.set06_02));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_02));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 3) {
-            mTitle.setText(getResources().getText(R.string.set06_03));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_03));
+            body.setText(readTxt());
         } else if (Set06Activity.chant_id == 4) {
-            mTitle.setText(getResources().getText(R.string.set06_04));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_04));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 5) {
-            mTitle.setText(getResources().getText(R.string.set06_05));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_05));
+            body.setText(readTxt());
         } else if (Set06Activity.chant_id == 6) {
-            mTitle.setText(getResources().getText(R.string.set06_06));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_06));
+            body.setText(readTxt());
         } else if (Set06Activity.chant_id == 7) {
-            mTitle.setText(getResources().getText(R.string.set06_07));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_07));
+            body.setText(readTxt());
         } else if (Set06Activity.chant_id == 8) {
-            mTitle.setText(getResources().getText(R.string.set06_08));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_08));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 9) {
-            mTitle.setText(getResources().getText(R.string.set06_09));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_09));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 10) {
-            mTitle.setText(getResources().getText(R.string.set06_10));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_10));
+            body.setText(readTxt());
         } else if (Set06Activity.chant_id == 11) {
-            mTitle.setText(getResources().getText(R.string.set06_11));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_11));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 12) {
-            mTitle.setText(getResources().getText(R.string.set06_12));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_12));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 13) {
-            mTitle.setText(getResources().getText(R.string.set06_13));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_13));
+            body.setText(readTxt());
         } else if (Set06Activity.chant_id == 14) {
-            mTitle.setText(getResources().getText(R.string.set06_14));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_14));
+            body.setText(readTxt());
         } else if (Set06Activity.chant_id == 15) {
-            mTitle.setText(getResources().getText(R.string.set06_15));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_15));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 16) {
-            mTitle.setText(getResources().getText(R.string.set06_16));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_16));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 17) {
-            mTitle.setText(getResources().getText(R.string.set06_17));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_17));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 18) {
-            mTitle.setText(getResources().getText(R.string.set06_18));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_18));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 19) {
-            mTitle.setText(getResources().getText(R.string.set06_19));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_19));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 20) {
-            mTitle.setText(getResources().getText(R.string.set06_20));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_20));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 21) {
-            mTitle.setText(getResources().getText(R.string.set06_21));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_21));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 22) {
-            mTitle.setText(getResources().getText(R.string.set06_22));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_22));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 23) {
-            mTitle.setText(getResources().getText(R.string.set06_23));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_23));
+            body.setText(readTxt());
         }else if (Set06Activity.chant_id == 24) {
-            mTitle.setText(getResources().getText(R.string.set06_24));
-            mText.setText(readTxt());
+            title.setText(getResources().getText(R.string.set06_24));
+            body.setText(readTxt());
         }
 
         // On the first entry the previous button is both disabled and hidden, and on entry 24 the
@@ -181,12 +181,12 @@ public class Set06Details extends Activity {
         // decreases, as a seventh would reach zero or below.
         increaseTextButton.setOnClickListener((View v)->{
             Set06Activity.textsize = Set06Activity.textsize+3;
-            mText.setTextSize(Set06Activity.textsize);
+            body.setTextSize(Set06Activity.textsize);
         });
 
         decreaseTextButton.setOnClickListener((View v)->{
             if (Set06Activity.textsize > 3) { Set06Activity.textsize = Set06Activity.textsize-3; }
-            mText.setTextSize(Set06Activity.textsize);
+            body.setTextSize(Set06Activity.textsize);
         });
 
     }

@@ -21,10 +21,10 @@ public class Set07 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seven);
 
-    	boolean mIsLargeLayout = getResources().getBoolean(R.bool.is_tablet);
+    	boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
 
 		// Tablets get the 90-pixel-high banner and other devices the 50-pixel one.
-		int adType = mIsLargeLayout ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50;
+		int adType = isTablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50;
 		adView = new AdView(this, getResources().getString(R.string.fan_banner), adType);
 		LinearLayout adContainer = findViewById(R.id.banner_container);
 		adContainer.addView(adView);

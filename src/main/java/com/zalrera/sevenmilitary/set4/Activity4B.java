@@ -35,9 +35,9 @@ public class Activity4B extends Activity {
 
 
 		// Tablets get the 90-pixel-high banner and other devices the 50-pixel one.
-		boolean mIsLargeLayout = getResources().getBoolean(R.bool.is_tablet);
+		boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
 
-		int adType = mIsLargeLayout ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50;
+		int adType = isTablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50;
 		adView = new AdView(this, getResources().getString(R.string.fan_banner), adType);
 		LinearLayout adContainer = findViewById(R.id.banner_container);
 		adContainer.addView(adView);
@@ -45,10 +45,10 @@ public class Activity4B extends Activity {
 
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/EmilysCandy-Regular.ttf");
 
-		TextView mTitle;
-		mTitle =  findViewById(R.id.titleTxt);
-        mTitle.setText(R.string.title_activity4_inn02);
-        mTitle.setTypeface(typeface);
+		TextView title;
+		title =  findViewById(R.id.titleTxt);
+        title.setText(R.string.title_activity4_inn02);
+        title.setTypeface(typeface);
 
 		ListView lv =  findViewById(R.id.listView1);
 		ChantAdapter adapter = new ChantAdapter(this);

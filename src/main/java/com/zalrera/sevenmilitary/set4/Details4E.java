@@ -63,11 +63,11 @@ public class Details4E extends Activity {
         decreaseTextButton = findViewById(R.id.bt_frontdown);
 
         // body font: AlegreyaSC-Regular
-        Typeface kingthingsTypeface = Typeface.createFromAsset(getAssets(),
+        Typeface bodyTypeface = Typeface.createFromAsset(getAssets(),
                 "fonts/AlegreyaSC-Regular.ttf");
 
         body = findViewById(R.id.text_body);
-        body.setTypeface(kingthingsTypeface);
+        body.setTypeface(bodyTypeface);
         body.setTextSize(Activity4E.textsize);
 
         // Title font: Kingthings_Lupineless

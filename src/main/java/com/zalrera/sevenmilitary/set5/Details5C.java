@@ -52,14 +52,14 @@ public class Details5C extends Activity
         increaseTextButton = findViewById(R.id.bt_frontup);
         decreaseTextButton = findViewById(R.id.bt_frontdown);
 
-        Typeface frontTypeFace = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
+        Typeface bodyTypeface = Typeface.createFromAsset(getAssets(), "fonts/AlegreyaSC-Regular.ttf");
         body = findViewById(R.id.text_body);
-        body.setTypeface(frontTypeFace);
+        body.setTypeface(bodyTypeface);
         body.setTextSize(textsize);
 
         title = findViewById(R.id.text_title);
-        Typeface frontalTypeFace = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
-        title.setTypeface(frontalTypeFace);
+        Typeface titleTypeface = Typeface.createFromAsset(getAssets(), "fonts/Kingthings_Lupineless.ttf");
+        title.setTypeface(titleTypeface);
         title.setAllCaps(true);
         title.setTextSize(28);
 

@@ -118,8 +118,8 @@ public class Details5E extends Activity{
             }
             // Each step starts a new instance of this activity, which reads the shared static
             // index in onCreate, so the index must be updated before startActivity.
-            Intent mIntent = new Intent(getApplicationContext(), Details5E.class);
-            startActivity(mIntent);
+            Intent intent = new Intent(getApplicationContext(), Details5E.class);
+            startActivity(intent);
         });
 
         nextButton.setOnClickListener(v -> {
@@ -128,8 +128,8 @@ public class Details5E extends Activity{
             if(Activity5E.chant_id<9) {
                 Activity5E.chant_id = Activity5E.chant_id + 1;
             }
-            Intent mIntent = new Intent(getApplicationContext(), Details5E.class);
-            startActivity(mIntent);
+            Intent intent = new Intent(getApplicationContext(), Details5E.class);
+            startActivity(intent);
         });
 
         fontUpButton.setOnClickListener(v -> {
@@ -204,9 +204,9 @@ public class Details5E extends Activity{
     public void onBackPressed() {
         // Clearing the top returns to the existing list activity instead of stacking another copy
         // over the chain of detail screens.
-        Intent mIntent = new Intent(this, Activity5E.class);
-        mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, Activity5E.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         super.onBackPressed();
     }
 }

@@ -88,16 +88,16 @@ public class Details5F extends Activity {
             }
             // Navigation restarts this same activity, which reads Activity5F's index again in
             // onCreate.
-            Intent mIntent = new Intent(getApplicationContext(), Details5F.class);
-            startActivity(mIntent);
+            Intent intent = new Intent(getApplicationContext(), Details5F.class);
+            startActivity(intent);
         });
 
         nextButton.setOnClickListener(v -> {
             if(Activity5F.chant_id<0) {
                 Activity5F.chant_id = Activity5F.chant_id + 1;
             }
-            Intent mIntent = new Intent(getApplicationContext(), Details5F.class);
-            startActivity(mIntent);
+            Intent intent = new Intent(getApplicationContext(), Details5F.class);
+            startActivity(intent);
         });
 
         fontUpButton.setOnClickListener(v -> {
@@ -149,9 +149,9 @@ public class Details5F extends Activity {
     @Override
     public void onBackPressed() {
         // The flag clears the stacked detail instances and returns to the existing Activity5F.
-        Intent mIntent = new Intent(this, Activity5F.class);
-        mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, Activity5F.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         super.onBackPressed();
     }
 }

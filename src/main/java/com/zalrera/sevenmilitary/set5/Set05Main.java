@@ -74,33 +74,33 @@ public class Set05Main extends Activity {
 
     private void openActivity5A() {
         // Each launch stacks the list activity on top of this menu, so Back returns here.
-        Intent mIntent = new Intent(this, Activity5A.class);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, Activity5A.class);
+        startActivity(intent);
     }
 
     private void openActivity5B() {
-        Intent mIntent = new Intent(this, Activity5B.class);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, Activity5B.class);
+        startActivity(intent);
     }
 
     private void openActivity5C() {
-        Intent mIntent = new Intent(this, Activity5C.class);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, Activity5C.class);
+        startActivity(intent);
     }
 
     private void openActivity5D() {
-        Intent mIntent = new Intent(this, Activity5D.class);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, Activity5D.class);
+        startActivity(intent);
     }
 
     private void openActivity5E() {
-        Intent mIntent = new Intent(this, Activity5E.class);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, Activity5E.class);
+        startActivity(intent);
     }
 
     private void openActivity5F() {
-        Intent mIntent = new Intent(this, Activity5F.class);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, Activity5F.class);
+        startActivity(intent);
     }
 
     @Override
